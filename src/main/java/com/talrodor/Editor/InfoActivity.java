@@ -48,6 +48,7 @@ public class InfoActivity extends ActionBarActivity {
 			Toast.makeText(getApplicationContext(), "HALL ID wasn't bassed ",
 					Toast.LENGTH_LONG).show();
 		}
+		etape = marker;
 		// Page "1" reads the string and layout named "info1". getString throws if no such string
 		// exists.
 		int blah = getResources().getIdentifier("info" + marker, "string",
