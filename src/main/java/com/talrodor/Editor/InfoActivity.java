@@ -57,7 +57,7 @@ public class InfoActivity extends ActionBarActivity {
 				this.getPackageName());
 		data = getString(blah);
 		setContentView(layoutId2);
-		txt1 = (WebView) findViewById(R.id.textView1);
+		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
 		ads();
 	}
@@ -67,7 +67,7 @@ public class InfoActivity extends ActionBarActivity {
 			// interstitial, and any other value shows no ad. Errors are caught so a failed ad
 			// never stops the page from loading.
 			if (MainActivity.params.equals("")){
-		    	StartAppAd.showAd(InfoActivity.this);
+		    	StartAppAd.showAd(this);
 		    }
 			else if (MainActivity.params.equals("1")){
 				// Create the interstitial.
@@ -75,7 +75,7 @@ public class InfoActivity extends ActionBarActivity {
 		    interstitial.setAdUnitId(getString(R.string.inter));
 	
 		    // Create ad request.
-		    AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+		    AdView mAdView2 = findViewById(R.id.adView2);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView2.loadAd(adRequest);
 
@@ -87,7 +87,7 @@ public class InfoActivity extends ActionBarActivity {
 		        }
 		    });}
 			else if (MainActivity.params.equals("2")) {
-		    	StartAppAd.showAd(InfoActivity.this);
+		    	StartAppAd.showAd(this);
 		    }
 		}catch (Exception e){e.printStackTrace();}
 	}
@@ -251,12 +251,12 @@ public class InfoActivity extends ActionBarActivity {
 				this.getPackageName());
 		data = getString(blah);
 		setContentView(layoutId2);
-		txt1 = (WebView) findViewById(R.id.textView1);
+		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
 		ads();
 	}
 	public void rate(View v){
-		Button vv=(Button) findViewById(R.id.button1);
+		Button vv=findViewById(R.id.button1);
         vv.setEnabled(true);
     	final String appPackageName = getPackageName();
     	// Opens this app's own Play Store page, found by its package name.
