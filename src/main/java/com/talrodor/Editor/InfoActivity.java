@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -37,7 +36,6 @@ public class InfoActivity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		CalligraphyConfig.initDefault("fonts/coc-webfont.ttf");
 		String marker = "1";
-		String data="";
 		String encoding = "utf-8";
 		String mimeType = "text/html;charset=UTF-8";
 		Bundle bundle = this.getIntent().getExtras();
@@ -55,7 +53,7 @@ public class InfoActivity extends ActionBarActivity {
 				this.getPackageName());
 		int layoutId2 = getResources().getIdentifier("info" + marker, "layout",
 				this.getPackageName());
-		data = getString(blah);
+		String data = getString(blah);
 		setContentView(layoutId2);
 		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
@@ -241,23 +239,20 @@ public class InfoActivity extends ActionBarActivity {
 	public void show(String etape) {
 		InfoActivity.etape = etape;
 
-		String data="";
-		int blah = 0;
 		String encoding = "utf-8";
 		String mimeType = "text/html;charset=UTF-8";
-		blah = getResources().getIdentifier("info" + etape, "string",
+		int blah = getResources().getIdentifier("info" + etape, "string",
 				this.getPackageName());
 		int layoutId2 = getResources().getIdentifier("info" + etape, "layout",
 				this.getPackageName());
-		data = getString(blah);
+		String data = getString(blah);
 		setContentView(layoutId2);
 		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
 		ads();
 	}
 	public void rate(View v){
-		Button vv=findViewById(R.id.button1);
-        vv.setEnabled(true);
+		findViewById(R.id.button1).setEnabled(true);
     	final String appPackageName = getPackageName();
     	// Opens this app's own Play Store page, found by its package name.
     	Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
