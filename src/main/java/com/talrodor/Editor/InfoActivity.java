@@ -49,12 +49,12 @@ public class InfoActivity extends ActionBarActivity {
 		etape = marker;
 		// Page "1" reads the string and layout named "info1". getString throws if no such string
 		// exists.
-		int blah = getResources().getIdentifier("info" + marker, "string",
+		int stringId = getResources().getIdentifier("info" + marker, "string",
 				this.getPackageName());
-		int layoutId2 = getResources().getIdentifier("info" + marker, "layout",
+		int layoutId = getResources().getIdentifier("info" + marker, "layout",
 				this.getPackageName());
-		String data = getString(blah);
-		setContentView(layoutId2);
+		String data = getString(stringId);
+		setContentView(layoutId);
 		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
 		ads();
@@ -241,12 +241,12 @@ public class InfoActivity extends ActionBarActivity {
 
 		String encoding = "utf-8";
 		String mimeType = "text/html;charset=UTF-8";
-		int blah = getResources().getIdentifier("info" + etape, "string",
+		int stringId = getResources().getIdentifier("info" + etape, "string",
 				this.getPackageName());
-		int layoutId2 = getResources().getIdentifier("info" + etape, "layout",
+		int layoutId = getResources().getIdentifier("info" + etape, "layout",
 				this.getPackageName());
-		String data = getString(blah);
-		setContentView(layoutId2);
+		String data = getString(stringId);
+		setContentView(layoutId);
 		txt1 = findViewById(R.id.textView1);
 		txt1.loadData(data, mimeType, encoding);
 		ads();
